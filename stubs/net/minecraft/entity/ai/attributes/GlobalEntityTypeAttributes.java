@@ -1,0 +1,14 @@
+// Stand-in: see README.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.*;
+
+import net.minecraft.entity.EntityType;
+
+public class GlobalEntityTypeAttributes {
+	public static final Map<EntityType<?>, AttributeModifierMap> attributes = new HashMap<>();
+
+	public static void put(EntityType<?> type, AttributeModifierMap map) {
+		attributes.put(type, map);
+	}
+}

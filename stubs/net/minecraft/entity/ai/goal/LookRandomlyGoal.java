@@ -1,0 +1,7 @@
+// Stand-in: see README.
+package net.minecraft.entity.ai.goal;
+
+public class LookRandomlyGoal extends Goal {
+	public LookRandomlyGoal(Object mob) {
+	}
+}

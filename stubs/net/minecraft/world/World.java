@@ -1,0 +1,6 @@
+// Stand-in: see README.
+package net.minecraft.world;
+
+public class World {
+	public boolean peaceful;
+}

@@ -1,0 +1,5 @@
+// Stand-in: see README.
+package net.minecraftforge.client.event;
+
+public class ModelRegistryEvent {
+}
