@@ -48,8 +48,8 @@ public class ZincHoeItem extends MoreDifficultMiningModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Both stacks read static fields when this runs. The ObjectHolder field holds null
 				// until the registry has injected the item.
-				return Ingredient.func_193369_a(new ItemStack(ZincPlateBlockBlock.block, (int) (1)),
-						new ItemStack(ZincHoeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ZincPlateBlockBlock.block, 1),
+						new ItemStack(ZincHoeItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(DifficultyMiningItemGroup.tab)) {
 		}.setRegistryName("zinc_hoe"));

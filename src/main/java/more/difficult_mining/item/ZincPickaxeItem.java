@@ -49,8 +49,8 @@ public class ZincPickaxeItem extends MoreDifficultMiningModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Both stacks read static fields when this runs. The ObjectHolder field holds null
 				// until the registry has injected the item.
-				return Ingredient.func_193369_a(new ItemStack(ZincPlateBlockBlock.block, (int) (1)),
-						new ItemStack(ZincPickaxeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ZincPlateBlockBlock.block, 1),
+						new ItemStack(ZincPickaxeItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(DifficultyMiningItemGroup.tab)) {
 		}.setRegistryName("zinc_pickaxe"));

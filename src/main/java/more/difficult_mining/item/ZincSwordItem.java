@@ -49,8 +49,8 @@ public class ZincSwordItem extends MoreDifficultMiningModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Both stacks read static fields when this runs. The ObjectHolder field holds null
 				// until the registry has injected the item.
-				return Ingredient.func_193369_a(new ItemStack(ZincPlateBlockBlock.block, (int) (1)),
-						new ItemStack(ZincSwordItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ZincPlateBlockBlock.block, 1),
+						new ItemStack(ZincSwordItem.block, 1));
 			}
 		}, 3, -2.9f, new Item.Properties().func_200916_a(DifficultyMiningItemGroup.tab)) {
 		}.setRegistryName("zinc_sword"));

@@ -25,7 +25,7 @@ public class DifficultyMiningItemGroup extends MoreDifficultMiningModElements.Mo
 			@Override
 			public ItemStack func_78016_d() {
 				// This stack is the tab's icon, so ZincPickaxeItem.block must be set by then.
-				return new ItemStack(ZincPickaxeItem.block, (int)(1));
+				return new ItemStack(ZincPickaxeItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -10,6 +10,6 @@ public class ZincPowderFoodEatenProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		Object entity = dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 1200, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 1200, 0));
 	}
 }
