@@ -28,16 +28,4 @@ public class Entity {
 		this.volume = volume;
 		this.pitch = pitch;
 	}
-
-	public double func_226277_ct_() {
-		return 0;
-	}
-
-	public double func_226278_cu_() {
-		return 0;
-	}
-
-	public double func_226281_cx_() {
-		return 0;
-	}
 }

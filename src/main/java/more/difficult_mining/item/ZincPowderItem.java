@@ -53,9 +53,6 @@ public class ZincPowderItem extends MoreDifficultMiningModElements.ModElement {
 			// Super runs first, and the stack it returns is handed back unchanged after the
 			// procedure.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 
 			// The procedure receives only the eating entity, under the key "entity".
 			Map<String, Object> dependencies = new HashMap<>();
