@@ -162,34 +162,27 @@ public class ZincSilverfishEntity extends MoreDifficultMiningModElements.ModElem
 
 		@Override
 		public SoundEvent func_184639_G() {
-
 			// Sounds are looked up by the vanilla silverfish names on every call rather than
 			// cached.
-			return (ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.silverfish.ambient")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// The step sound uses the same 0.15f and 1 for every block.
 			this.func_184185_a(
-					(ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("entity.silverfish.step"))),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.step")),
 					0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-
-			return (ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.silverfish.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-
-			return (ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.silverfish.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.death"));
 		}
 	}
 }
