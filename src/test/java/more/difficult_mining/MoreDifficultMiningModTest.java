@@ -22,7 +22,7 @@ class MoreDifficultMiningModTest {
 	@BeforeAll
 	static void load() throws Exception {
 		net.minecraftforge.fml.ModLoader.load();
-		tools = List.of(ZincSwordItem.block, ZincPickaxeItem.block, ZincAxeItem.block, ZincShovelItem.block, ZincHoeItem.block);
+		tools = List.of(ZincSwordItem.item, ZincPickaxeItem.item, ZincAxeItem.item, ZincShovelItem.item, ZincHoeItem.item);
 		type = ZincSilverfishEntity.entity;
 	}
 
@@ -38,7 +38,7 @@ class MoreDifficultMiningModTest {
 	void tabHoldsAllShowsPickaxeWithoutSearchBar() {
 		var tab = more.difficult_mining.itemgroup.DifficultyMiningItemGroup.tab;
 		ITEMS.entries.values().forEach(item -> assertSame(tab, item.properties.group));
-		assertSame(ZincPickaxeItem.block, tab.func_78016_d().item);
+		assertSame(ZincPickaxeItem.item, tab.func_78016_d().item);
 		assertFalse(tab.hasSearchBar());
 	}
 
@@ -56,7 +56,7 @@ class MoreDifficultMiningModTest {
 
 	@Test
 	void eatingZincPowderUsesOneAndGivesHaste() {
-		var powder = ZincPowderItem.block;
+		var powder = ZincPowderItem.item;
 		var player = new PlayerEntity();
 		var stack = new ItemStack(powder, 2);
 		powder.func_77654_b(stack, null, player);
@@ -109,7 +109,7 @@ class MoreDifficultMiningModTest {
 
 	@Test
 	void otherItemsDoNotRepairAndNoEntityIsNoEffect() {
-		tools.forEach(tool -> assertFalse(((TieredItem) tool).func_82789_a(null, new ItemStack(ZincPowderItem.block, 1))));
+		tools.forEach(tool -> assertFalse(((TieredItem) tool).func_82789_a(null, new ItemStack(ZincPowderItem.item, 1))));
 		assertDoesNotThrow(() -> more.difficult_mining.procedures.ZincPowderFoodEatenProcedure.executeProcedure(new HashMap<>()));
 	}
 }

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreDifficultMiningModElements.ModElement.Tag
 public class ZincAxeItem extends MoreDifficultMiningModElements.ModElement {
 	@ObjectHolder("more_difficult_mining:zinc_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ZincAxeItem(MoreDifficultMiningModElements instance) {
 		super(instance, 29);
@@ -50,7 +50,7 @@ public class ZincAxeItem extends MoreDifficultMiningModElements.ModElement {
 				// Both stacks read static fields when this runs. The ObjectHolder field holds null
 				// until the registry has injected the item.
 				return Ingredient.func_193369_a(new ItemStack(ZincPlateBlockBlock.block, 1),
-						new ItemStack(ZincAxeItem.block, 1));
+						new ItemStack(ZincAxeItem.item, 1));
 			}
 		}, 1f, -3.4f, new Item.Properties().func_200916_a(DifficultyMiningItemGroup.tab)) {
 		}.setRegistryName("zinc_axe"));

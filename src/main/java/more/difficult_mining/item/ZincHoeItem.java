@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreDifficultMiningModElements.ModElement.Tag
 public class ZincHoeItem extends MoreDifficultMiningModElements.ModElement {
 	@ObjectHolder("more_difficult_mining:zinc_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ZincHoeItem(MoreDifficultMiningModElements instance) {
 		super(instance, 31);
@@ -49,7 +49,7 @@ public class ZincHoeItem extends MoreDifficultMiningModElements.ModElement {
 				// Both stacks read static fields when this runs. The ObjectHolder field holds null
 				// until the registry has injected the item.
 				return Ingredient.func_193369_a(new ItemStack(ZincPlateBlockBlock.block, 1),
-						new ItemStack(ZincHoeItem.block, 1));
+						new ItemStack(ZincHoeItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(DifficultyMiningItemGroup.tab)) {
 		}.setRegistryName("zinc_hoe"));

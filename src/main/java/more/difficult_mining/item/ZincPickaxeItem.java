@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreDifficultMiningModElements.ModElement.Tag
 public class ZincPickaxeItem extends MoreDifficultMiningModElements.ModElement {
 	@ObjectHolder("more_difficult_mining:zinc_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ZincPickaxeItem(MoreDifficultMiningModElements instance) {
 		super(instance, 28);
@@ -50,7 +50,7 @@ public class ZincPickaxeItem extends MoreDifficultMiningModElements.ModElement {
 				// Both stacks read static fields when this runs. The ObjectHolder field holds null
 				// until the registry has injected the item.
 				return Ingredient.func_193369_a(new ItemStack(ZincPlateBlockBlock.block, 1),
-						new ItemStack(ZincPickaxeItem.block, 1));
+						new ItemStack(ZincPickaxeItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(DifficultyMiningItemGroup.tab)) {
 		}.setRegistryName("zinc_pickaxe"));

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreDifficultMiningModElements.ModElement.Tag
 public class ZincPowderItem extends MoreDifficultMiningModElements.ModElement {
 	@ObjectHolder("more_difficult_mining:zinc_powder")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ZincPowderItem(MoreDifficultMiningModElements instance) {
 		super(instance, 32);

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreDifficultMiningModElements.ModElement.Tag
 public class ZincShovelItem extends MoreDifficultMiningModElements.ModElement {
 	@ObjectHolder("more_difficult_mining:zinc_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ZincShovelItem(MoreDifficultMiningModElements instance) {
 		super(instance, 30);
@@ -49,7 +49,7 @@ public class ZincShovelItem extends MoreDifficultMiningModElements.ModElement {
 				// Both stacks read static fields when this runs. The ObjectHolder field holds null
 				// until the registry has injected the item.
 				return Ingredient.func_193369_a(new ItemStack(ZincPlateBlockBlock.block, 1),
-						new ItemStack(ZincShovelItem.block, 1));
+						new ItemStack(ZincShovelItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(DifficultyMiningItemGroup.tab)) {
 		}.setRegistryName("zinc_shovel"));

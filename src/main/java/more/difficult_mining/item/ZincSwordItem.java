@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MoreDifficultMiningModElements.ModElement.Tag
 public class ZincSwordItem extends MoreDifficultMiningModElements.ModElement {
 	@ObjectHolder("more_difficult_mining:zinc_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ZincSwordItem(MoreDifficultMiningModElements instance) {
 		super(instance, 27);
@@ -50,7 +50,7 @@ public class ZincSwordItem extends MoreDifficultMiningModElements.ModElement {
 				// Both stacks read static fields when this runs. The ObjectHolder field holds null
 				// until the registry has injected the item.
 				return Ingredient.func_193369_a(new ItemStack(ZincPlateBlockBlock.block, 1),
-						new ItemStack(ZincSwordItem.block, 1));
+						new ItemStack(ZincSwordItem.item, 1));
 			}
 		}, 3, -2.9f, new Item.Properties().func_200916_a(DifficultyMiningItemGroup.tab)) {
 		}.setRegistryName("zinc_sword"));

@@ -24,8 +24,8 @@ public class DifficultyMiningItemGroup extends MoreDifficultMiningModElements.Mo
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// This stack is the tab's icon, so ZincPickaxeItem.block must be set by then.
-				return new ItemStack(ZincPickaxeItem.block, 1);
+				// This stack is the tab's icon, so ZincPickaxeItem.item must be set by then.
+				return new ItemStack(ZincPickaxeItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
