@@ -66,9 +66,9 @@ public class ZincSilverfishEntity extends MoreDifficultMiningModElements.ModElem
 		// The same constructor reference serves both the server factory and the custom client
 		// factory, so both sides build CustomEntity. The builder name and the registry name are
 		// both zinc_silverfish.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.3f)).func_206830_a("zinc_silverfish")
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.3f).func_206830_a("zinc_silverfish")
 						.setRegistryName("zinc_silverfish");
 		// Added as a supplier so the registry reads the field only after it has been assigned
 		// above.

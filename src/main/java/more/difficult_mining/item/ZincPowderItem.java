@@ -39,7 +39,7 @@ public class ZincPowderItem extends MoreDifficultMiningModElements.ModElement {
 			// Stacks to 64. The food values are 4 and 0.3f.
 			super(new Item.Properties().func_200916_a(DifficultyMiningItemGroup.tab).func_200917_a(64)
 					.func_208103_a(Rarity.COMMON)
-					.func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a(0.3f).func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(0.3f).func_221453_d()));
 			setRegistryName("zinc_powder");
 		}
 
