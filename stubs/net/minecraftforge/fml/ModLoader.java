@@ -5,6 +5,7 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
+import java.util.stream.Stream;
 
 import org.objectweb.asm.*;
 
@@ -69,7 +70,11 @@ public class ModLoader {
 
 	private static ModFileScanData scan(Path root) throws Exception {
 		ModFileScanData data = new ModFileScanData();
-		for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toArray(Path[]::new)) {
+		Path[] files;
+		try (Stream<Path> walk = Files.walk(root)) {
+			files = walk.filter(path -> path.toString().endsWith(".class")).toArray(Path[]::new);
+		}
+		for (Path file : files) {
 			ClassReader reader = new ClassReader(Files.readAllBytes(file));
 			Type type = Type.getObjectType(reader.getClassName());
 			reader.accept(new ClassVisitor(Opcodes.ASM9) {
